@@ -1,0 +1,11 @@
+// Stand-in for the process engine's API: a repeat-every expression.
+package com.ibm.bpe.framework;
+
+import com.ibm.bpe.api.ApplicationFaultException;
+import com.ibm.bpe.api.RuntimeFaultException;
+import com.ibm.bpe.api.StandardFaultException;
+
+public interface RepeatEveryExpression {
+	void initializeVariables() throws StandardFaultException;
+	int evaluate() throws ApplicationFaultException, RuntimeFaultException, StandardFaultException;
+}

@@ -1,15 +1,62 @@
 package solsavik.portfolioevaluatorprocess7789;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static solsavik.portfolioevaluatorprocess7789.PortfolioEvaluatorProcess20050915T130241EntityAbstractBase.*;
 
 import com.ibm.bpe.framework.DebuggerInfo;
 
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.DataFactory;
+import commonj.sdo.helper.EqualityHelper;
+
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class PortfolioEvaluatorProcessTest {
+
+	@BeforeClass
+	public static void defineSchemas() throws Exception {
+		PortfolioEvaluatorExample.defineSchemas();
+	}
+
+	@Test
+	public void pricesEachHoldingAndAddsUpTheValue() throws Exception {
+		DataObject input = request("A", "B");
+		Properties quotes = new Properties();
+		quotes.setProperty("A", "1.5");
+		quotes.setProperty("B", "10.25");
+		DataObject output = PortfolioEvaluatorExample.evaluate(input, quotes).getDataObject("outputStockPortfolio");
+		assertEquals(1.5 * 1 + 10.25 * 2, output.getDouble("value"), 0);
+		List<?> holdings = input.getDataObject("inputStockPortfolio").getList("stockInfoList");
+		List<?> priced = output.getList("stockInfoList");
+		assertEquals(2, priced.size());
+		double[] prices = { 1.5, 10.25 };
+		for (int i = 0; i < 2; i++) {
+			DataObject holding = (DataObject) priced.get(i);
+			assertNotSame(holdings.get(i), holding);
+			assertTrue(EqualityHelper.INSTANCE.equal((DataObject) holdings.get(i), holding));
+			assertEquals(prices[i], holding.getDouble("pricePerShare"), 0);
+		}
+	}
+
+	@Test
+	public void emptyPortfolioIsWorthNothing() throws Exception {
+		DataObject output = PortfolioEvaluatorExample.evaluate(request(), new Properties()).getDataObject("outputStockPortfolio");
+		assertEquals(0, output.getDouble("value"), 0);
+		assertEquals(0, output.getList("stockInfoList").size());
+	}
+
+	@Test
+	public void symbolWithoutQuoteFails() {
+		assertThrows(NullPointerException.class, () -> PortfolioEvaluatorExample.evaluate(request("A"), new Properties()));
+	}
 
 	@Test
 	public void refusesUnknownIdentifiers() {
@@ -41,5 +88,19 @@ public class PortfolioEvaluatorProcessTest {
 		assertEquals(className, info.getClassName());
 		assertEquals(methodName, info.getMethodName());
 		assertEquals(Integer.valueOf(lineNumber), info.getLineNumber());
+	}
+
+	/**
+	 * A request holding the symbols given, the n-th with quantity n.
+	 */
+	private static DataObject request(String... symbols) {
+		DataObject request = DataFactory.INSTANCE.create(PortfolioEvaluatorExample.INTERFACE_URI, "getStockPortfolioValue");
+		DataObject portfolio = request.createDataObject("inputStockPortfolio");
+		for (int i = 0; i < symbols.length; i++) {
+			DataObject holding = portfolio.createDataObject("stockInfoList");
+			holding.setString("symbol", symbols[i]);
+			holding.setInt("quantity", i + 1);
+		}
+		return request;
 	}
 }

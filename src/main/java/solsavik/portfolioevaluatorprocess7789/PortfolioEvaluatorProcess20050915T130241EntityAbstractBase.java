@@ -67,28 +67,22 @@ numberOfSymbols = new Integer(stockInfoList.size());
 {BOFactory factory = (BOFactory)
 			new ServiceManager().locateService("com/ibm/websphere/bo/BOFactory");
 
-DataObject _dataObject1 = factory.create("http://eMergedLibrary/com/emerged/portal/StockPortfolioInterface", "getStockPortfolioValueResponse");
-
 // OutputVariable is replaced with a new response object, so any earlier output is dropped.
-OutputVariable=_dataObject1;}
+OutputVariable=factory.create("http://eMergedLibrary/com/emerged/portal/StockPortfolioInterface", "getStockPortfolioValueResponse");}
 
 /** assign snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)=Select(createDataObject,#childdata#) */
 {BOFactory factory = (BOFactory)
 			new ServiceManager().locateService("com/ibm/websphere/bo/BOFactory");
 
-DataObject _dataObject2 = factory.create("http://eMergedLibrary/com/emerged/portal", "StockPortfolioBO");
-
-OutputVariable.set("outputStockPortfolio",_dataObject2);}
+OutputVariable.set("outputStockPortfolio",factory.create("http://eMergedLibrary/com/emerged/portal", "StockPortfolioBO"));}
 
 /** snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)[1].value=0 */
-{double _double4=(double)0;
 // The total must start at 0 because snippet 20 adds each holding onto this value.
-NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").setDouble("value",_double4);}
+NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").setDouble("value",0);
 
 /** snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)[1].(stockInfoList)=[] */
-{ArrayList _list5=(ArrayList)new ArrayList();
 // The list starts empty, and snippet 20 appends one entry per symbol.
-NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").set("stockInfoList",_list5);}
+NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").set("stockInfoList",new ArrayList());
 
 //item1.0 end
 }
@@ -118,15 +112,13 @@ public void execute() throws ProcessException {
 PortfolioEvaluatorProcess20050915T130241EntityAbstractBase.JavaSnippetExpression_16 snippetCtx = this;
 
 /** assign snippetCtx.getQuoteInput=snippetCtx.InputVariable@StockPortfolioBO.(inputStockPortfolio)[1].(stockInfoList)[counter].symbol */
-{List _list0=(List)NillableUtility.getDataObject(snippetCtx.InputVariable,"inputStockPortfolio","InputVariable").getList("stockInfoList");
+{List stockInfoList=NillableUtility.getDataObject(snippetCtx.InputVariable,"inputStockPortfolio","InputVariable").getList("stockInfoList");
 // counter is a zero-based index. It stays below the list size only while the while condition holds
 // and the input list keeps the size counted in snippet 13.
-Object _object1=_list0.get(snippetCtx.counter);
 // stockInfo is kept as a process variable so snippet 20 can set its price and add it to the
 // output.
-stockInfo=(DataObject)_object1;
-String _String0=(String)stockInfo.getString("symbol");
-getQuoteInput=_String0;}
+stockInfo=(DataObject)stockInfoList.get(snippetCtx.counter);
+getQuoteInput=stockInfo.getString("symbol");}
 }
 }
 
@@ -156,39 +148,33 @@ PortfolioEvaluatorProcess20050915T130241EntityAbstractBase.JavaSnippetExpression
 {
 //item1.0 start
 /** snippetCtx.stockInfo.pricePerShare=snippetCtx.getQuoteOutput */
-{float _float1=(float)snippetCtx.getQuoteOutput.floatValue();
 // The quote arrives as a Float and is widened to double. A null getQuoteOutput throws
-// NullPointerException in floatValue above, so the quote must be set before this snippet runs.
-double _double0=(double)_float1;
-stockInfo.setDouble("pricePerShare",_double0);}
+// NullPointerException in floatValue, so the quote must be set before this snippet runs.
+stockInfo.setDouble("pricePerShare",snippetCtx.getQuoteOutput.floatValue());
 
-double dd= stockInfo.getDouble("pricePerShare");
-int di= stockInfo.getInt("quantity");
+double pricePerShare = stockInfo.getDouble("pricePerShare");
+int quantity = stockInfo.getInt("quantity");
 
 
 /** snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)[1].value=(snippetCtx.stockInfo.pricePerShare*snippetCtx.stockInfo.quantity)+snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)[1].value */
-{double _double9=(double)(((double)(dd*di))+((double)NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").getDouble("value")));
+{double value=pricePerShare*quantity+NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").getDouble("value");
 // Running total example: price 12.5 times quantity 4 adds 50.0, so a value of 100.0 becomes 150.0.
 // The total starts at 0 only because snippet 13 sets it there.
-NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").setDouble("value",_double9);}
+NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").setDouble("value",value);}
 
 BOCopy _copyService = (BOCopy)new ServiceManager().locateService("com/ibm/websphere/bo/BOCopy"); 
 // A copy from the BOCopy service is added, rather than the input list entry itself.
-DataObject _dataObject1 = _copyService.copy(stockInfo);
-
-DataObject stockInfo1 = _dataObject1;
+DataObject stockInfoCopy = _copyService.copy(stockInfo);
 
 /** snippetCtx.OutputVariable@StockPortfolioBO.(outputStockPortfolio)[1].(stockInfoList).add(stockInfo) */
 
-List _list10=(List)NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").getList("stockInfoList");
-_list10.add(stockInfo1);
+NillableUtility.getDataObject(snippetCtx.OutputVariable,"outputStockPortfolio","OutputVariable").getList("stockInfoList").add(stockInfoCopy);
 
 
 /** snippetCtx.counter=snippetCtx.counter+1 */
-{double _double12=(double)(((double)snippetCtx.counter.intValue())+((double)1));
 // The counter advances last, after the entry is added, so the while condition then tests the next
-// index. Going through double is exact for any int.
-counter=new Integer((int)_double12);}
+// index.
+counter=new Integer(snippetCtx.counter.intValue()+1);
 //item1.0 end
 }
 }
@@ -209,9 +195,7 @@ public void storeVariables() throws StandardFaultException {
 }
 public boolean evaluate() throws ProcessException {
 /** return snippetCtx.counter<snippetCtx.numberOfSymbols */
-boolean b2=false;
-b2=((counter.intValue())<numberOfSymbols.intValue());
-return b2;
+return counter.intValue()<numberOfSymbols.intValue();
 }
 
 }
@@ -243,7 +227,6 @@ public static DebuggerInfo bpe_getSnippetDebuggerInfo(String snippetIdentifier) 
  * timeout, until and repeat-every lookups below.
  */
 public static DebuggerInfo bpe_getCaseConditionDebuggerInfo(String uicActivityIdentifier, String uicPortIdentifier) {
-	String caseConditionIdentifier = new StringBuffer(String.valueOf(uicActivityIdentifier)).append('_').append(uicPortIdentifier).toString();
 	String className = null;
 	String methodName = "execute";
 	if (className != null) {
@@ -266,7 +249,6 @@ Integer lineNumber = bpe_getLineDebuggerInfo(className, methodName);
 }
 
 public static DebuggerInfo bpe_getTransitionConditionDebuggerInfo(String sourceActivityIdentifier, String targetActivityIdentifier) {
-	String transitionConditionIdentifier = new StringBuffer(String.valueOf(sourceActivityIdentifier)).append("_").append(targetActivityIdentifier).toString();
 	String className = null;
 	String methodName = "evaluate";
 if (className != null) {

@@ -17,7 +17,7 @@ import com.ibm.bpe.util.TraceLogger;
 import java.io.Serializable;
 import java.util.Calendar;
 
-public class PortfolioEvaluatorProcess20050915T130241EntityBase extends PortfolioEvaluatorProcess20050915T130241EntityAbstractBase implements java.io.Serializable{
+public class PortfolioEvaluatorProcess20050915T130241EntityBase extends PortfolioEvaluatorProcess20050915T130241EntityAbstractBase implements Serializable{
 
 	static final long serialVersionUID = 1L;
 
